@@ -21,9 +21,7 @@ public class ChatListener implements Listener{
 		// Checked before the contains trigger, so a message matching both runs only this branch.
 		// Matching ignores case.
 		if (Main.plugin.getConfig().getBoolean("triggers.begins.enabled") && (message.toLowerCase()).startsWith(Main.plugin.getConfig().getString("triggers.begins.text").toLowerCase())) {
-			// replace strips every occurrence of the trigger text, not only the leading one, and
-			// the message passed on stays lowercased.
-			message = (message.toLowerCase()).replace(Main.plugin.getConfig().getString("triggers.begins.text").toLowerCase(), "");
+			message = message.substring(Main.plugin.getConfig().getString("triggers.begins.text").length());
 			Main.talkSteve(message, event.getPlayer().getName(), true);
 		}else if (Main.plugin.getConfig().getBoolean("triggers.contains.enabled") && (message.toLowerCase()).contains(Main.plugin.getConfig().getString("triggers.contains.text").toLowerCase())) {
 			// The message is passed unchanged, trigger text and case included.
