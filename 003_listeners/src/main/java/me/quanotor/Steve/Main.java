@@ -24,7 +24,7 @@ public class Main extends JavaPlugin {
 			version = page.next();
 			update = version.equals(getDescription().getVersion()) ? UpdateResult.NO_UPDATE : UpdateResult.UPDATE_AVAILABLE;
 		} catch (IOException e) {
-			Bukkit.getLogger().warning("Could not check for updates: " + e);
+			Bukkit.getLogger().warning("Update check failed: " + e);
 		}
 	}
 

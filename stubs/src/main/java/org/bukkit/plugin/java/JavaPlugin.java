@@ -6,13 +6,15 @@ import org.apache.commons.configuration2.io.FileHandler;
 import org.bukkit.plugin.PluginDescriptionFile;
 
 public abstract class JavaPlugin {
+	private final YAMLConfiguration config = read("config.yml");
+
 	public abstract void onEnable();
 
 	public PluginDescriptionFile getDescription() {
 		return new PluginDescriptionFile(read("plugin.yml").getString("version"));
 	}
 	public YAMLConfiguration getConfig() {
-		return read("config.yml");
+		return config;
 	}
 	public static YAMLConfiguration read(String name) {
 		YAMLConfiguration yaml = new YAMLConfiguration();
