@@ -6,12 +6,12 @@ import org.apache.commons.configuration2.io.FileHandler;
 import org.bukkit.plugin.PluginDescriptionFile;
 
 public abstract class JavaPlugin {
-	private final YAMLConfiguration config = read("config.yml");
+	private final YAMLConfiguration config = read("config.yml"), description = read("plugin.yml");
 
 	public abstract void onEnable();
 
 	public PluginDescriptionFile getDescription() {
-		return new PluginDescriptionFile(read("plugin.yml").getString("version"));
+		return new PluginDescriptionFile(description.getString("version"));
 	}
 	public YAMLConfiguration getConfig() {
 		return config;
