@@ -39,8 +39,8 @@ public class ChatListener implements Listener{
 					@Override
 					public void run() {
 						PluginDescriptionFile pdfFile = Main.plugin.getDescription();
-						player.sendMessage(ChatColor.AQUA + "[" + ChatColor.AQUA + "" + "Steve" + ChatColor.AQUA + "]" + " " + ChatColor.GRAY + "A new update for Steve is available!");
-						player.sendMessage(ChatColor.AQUA + "[" + ChatColor.AQUA + "" + "Steve" + ChatColor.AQUA + "]" + " " + ChatColor.GRAY + "Type '/steve update' to update to v" + Main.version + ". You currently have v" + pdfFile.getVersion() + ".");
+						player.sendMessage(ChatColor.AQUA + "[" + ChatColor.AQUA + "Steve" + ChatColor.AQUA + "] " + ChatColor.GRAY + "A new update for Steve is available!");
+						player.sendMessage(ChatColor.AQUA + "[" + ChatColor.AQUA + "Steve" + ChatColor.AQUA + "] " + ChatColor.GRAY + "Type '/steve update' to update to v" + Main.version + ". You currently have v" + pdfFile.getVersion() + ".");
 						Bukkit.getLogger().info("Informed " + player.getName() + " about new Steve update. (v" + Main.version + ")");
 					}
 				}, 60L);
